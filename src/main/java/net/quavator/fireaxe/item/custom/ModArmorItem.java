@@ -19,7 +19,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
-import net.quavator.fireaxe.item.ModArmorMaterials;
+import net.quavator.fireaxe.item.ModFireArmorMaterials;
 
 // Class For Ignis Set Of Armour
 public class ModArmorItem extends ArmorItem {
@@ -29,7 +29,7 @@ public class ModArmorItem extends ArmorItem {
      */
     private static final Map<ArmorMaterial, List<MobEffectInstance>> MATERIAL_TO_MAP =
             new ImmutableMap.Builder<ArmorMaterial, List<MobEffectInstance>>()
-            .put(ModArmorMaterials.ignis, ImmutableList.of(
+            .put(ModFireArmorMaterials.ignis, ImmutableList.of(
                     new MobEffectInstance(MobEffects.f_19607_, 300, 0, false, false, true)))
             .build();
 
@@ -77,7 +77,7 @@ public class ModArmorItem extends ArmorItem {
     @Override
     public void m_7373_(ItemStack stack, Level world, List<Component> tooltip, TooltipFlag flag) {
         // The ability lines show only for pieces made of the ignis material.
-        if(stack.m_41720_() instanceof ModArmorItem && ((ModArmorItem) stack.m_41720_()).m_40401_() == ModArmorMaterials.ignis) {
+        if(stack.m_41720_() instanceof ModArmorItem && ((ModArmorItem) stack.m_41720_()).m_40401_() == ModFireArmorMaterials.ignis) {
             tooltip.add(Component.m_237115_("Equip All Pieces Of This Armour To Get Bonus Abilities"));
 
             // This player is null when no world is loaded; then only the first line shows.

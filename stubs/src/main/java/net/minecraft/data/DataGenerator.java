@@ -1,0 +1,34 @@
+// Stand-in for Minecraft's DataGenerator: the providers of the data run.
+package net.minecraft.data;
+
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+
+public class DataGenerator {
+    private final PackOutput packOutput;
+    private final List<DataProvider> providers = new ArrayList<>();
+
+    public DataGenerator(Path outputFolder) {
+        packOutput = new PackOutput(outputFolder);
+    }
+
+    public PackOutput getPackOutput() {
+        return packOutput;
+    }
+
+    public <T extends DataProvider> T addProvider(boolean run, T provider) {
+        if (run) {
+            providers.add(provider);
+        }
+        return provider;
+    }
+
+    public List<DataProvider> getProviders() {
+        return providers;
+    }
+
+    public void run() {
+        providers.forEach(provider -> provider.run().join());
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for Minecraft's SnowLayerBlock: a snow layer with 1 to 8 layers.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
+import net.minecraft.world.level.block.state.properties.IntegerProperty;
+
+public class SnowLayerBlock extends Block {
+    public static final IntegerProperty f_56581_ = BlockStateProperties.LAYERS;
+
+    public SnowLayerBlock(BlockBehaviour.Properties properties) {
+        super(properties);
+    }
+
+    @Override
+    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+        builder.m_61104_(f_56581_);
+    }
+}

@@ -1,0 +1,82 @@
+// Stand-in for Minecraft's BlockBehaviour and its Properties.
+package net.minecraft.world.level.block.state;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.phys.BlockHitResult;
+
+public abstract class BlockBehaviour {
+    protected final Properties properties;
+
+    protected BlockBehaviour(Properties properties) {
+        this.properties = properties;
+    }
+
+    @Deprecated
+    public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
+        return InteractionResult.PASS;
+    }
+
+    public static class Properties {
+        SoundType soundType = SoundType.STONE;
+        float destroyTime;
+        float explosionResistance;
+        boolean requiresCorrectToolForDrops;
+        boolean canOcclude = true;
+        boolean hasCollision = true;
+        boolean isAir;
+
+        public static Properties of() {
+            return new Properties();
+        }
+
+        public static Properties m_60926_(BlockBehaviour block) {
+            Properties source = block.properties;
+            Properties copy = new Properties();
+            copy.soundType = source.soundType;
+            copy.destroyTime = source.destroyTime;
+            copy.explosionResistance = source.explosionResistance;
+            copy.requiresCorrectToolForDrops = source.requiresCorrectToolForDrops;
+            copy.canOcclude = source.canOcclude;
+            copy.hasCollision = source.hasCollision;
+            copy.isAir = source.isAir;
+            return copy;
+        }
+
+        public Properties m_60918_(SoundType soundType) {
+            this.soundType = soundType;
+            return this;
+        }
+
+        public Properties m_60978_(float strength) {
+            destroyTime = strength;
+            explosionResistance = strength;
+            return this;
+        }
+
+        public Properties m_60999_() {
+            requiresCorrectToolForDrops = true;
+            return this;
+        }
+
+        public Properties m_60955_() {
+            canOcclude = false;
+            return this;
+        }
+
+        public Properties m_60910_() {
+            hasCollision = false;
+            canOcclude = false;
+            return this;
+        }
+
+        public Properties air() {
+            isAir = true;
+            return m_60910_();
+        }
+    }
+}

@@ -1,0 +1,36 @@
+// Stand-in for Forge's RegistryObject: looks its entry up in the registry once the registry event has filled it.
+package net.minecraftforge.registries;
+
+import java.util.function.Supplier;
+
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+
+public class RegistryObject<T> implements Supplier<T> {
+    private final ResourceLocation id;
+    private final ResourceKey<? extends Registry<? super T>> registryKey;
+
+    RegistryObject(ResourceLocation id, ResourceKey<? extends Registry<? super T>> registryKey) {
+        this.id = id;
+        this.registryKey = registryKey;
+    }
+
+    public ResourceLocation getId() {
+        return id;
+    }
+
+    public boolean isPresent() {
+        return BuiltInRegistries.REGISTRIES.get(registryKey) != null && BuiltInRegistries.REGISTRIES.get(registryKey).get(id) != null;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public T get() {
+        if (!isPresent()) {
+            throw new NullPointerException("Registry Object not present: " + id);
+        }
+        return (T) BuiltInRegistries.REGISTRIES.get(registryKey).get(id);
+    }
+}
