@@ -237,6 +237,7 @@ public class ModLoader {
             return;
         }
         loader.printSummary();
+        GameConsole.run(System.in, System.out);
     }
 
     private void printSummary() {

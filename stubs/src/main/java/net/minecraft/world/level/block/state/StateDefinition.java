@@ -12,8 +12,10 @@ import net.minecraft.world.level.block.state.properties.Property;
 
 public class StateDefinition<O, S extends StateHolder<O, S>> {
     private final Map<Map<Property<?>, Comparable<?>>, S> states = new LinkedHashMap<>();
+    private final List<Property<?>> properties;
 
     private StateDefinition(O owner, List<Property<?>> properties, BiFunction<O, Map<Property<?>, Comparable<?>>, S> factory) {
+        this.properties = List.copyOf(properties);
         List<Map<Property<?>, Comparable<?>>> combinations = new ArrayList<>();
         combinations.add(Map.of());
         for (Property<?> property : properties) {
@@ -36,6 +38,10 @@ public class StateDefinition<O, S extends StateHolder<O, S>> {
 
     public S any() {
         return states.values().iterator().next();
+    }
+
+    public List<Property<?>> getProperties() {
+        return properties;
     }
 
     public List<S> getPossibleStates() {
