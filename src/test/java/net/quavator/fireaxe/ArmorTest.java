@@ -12,7 +12,6 @@ import org.junit.jupiter.api.Test;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
-import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -39,11 +38,7 @@ class ArmorTest extends Game {
     }
 
     private static void set(Level level, int x, int y, int z, Block block) {
-        level.m_7731_(new BlockPos(x, y, z), block.m_49966_(), 3);
-    }
-
-    private static Block at(Level level, int x, int y, int z) {
-        return level.m_8055_(new BlockPos(x, y, z)).m_60734_();
+        set(level, x, y, z, block.m_49966_());
     }
 
     @Test
@@ -106,7 +101,7 @@ class ArmorTest extends Game {
             assertEffect(player, MobEffects.f_19596_, 20, 2);
         }
         ServerLevel level = overworld();
-        level.m_7731_(new BlockPos(0, 64, 0), Blocks.f_50125_.m_49966_().setValue(SnowLayerBlock.f_56581_, 2), 3);
+        set(level, 0, 64, 0, Blocks.f_50125_.m_49966_().setValue(SnowLayerBlock.f_56581_, 2));
         Player onLayer = wear(player(level), FROST);
         onLayer.tick();
         assertEffect(onLayer, MobEffects.f_19596_, 20, 1);

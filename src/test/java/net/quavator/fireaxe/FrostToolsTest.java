@@ -10,7 +10,6 @@ import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.TextColor;
 import net.minecraft.server.level.ServerLevel;
@@ -30,12 +29,8 @@ import net.quavator.fireaxe.item.moditems;
 
 class FrostToolsTest extends Game {
     private static void set(Level level, int x, int y, int z, Block block, int fluidLevel) {
-        level.m_7731_(new BlockPos(x, y, z), block == Blocks.WATER || block == Blocks.LAVA
-                ? block.m_49966_().setValue(LiquidBlock.LEVEL, fluidLevel) : block.m_49966_(), 3);
-    }
-
-    private static Block at(Level level, int x, int y, int z) {
-        return level.m_8055_(new BlockPos(x, y, z)).m_60734_();
+        set(level, x, y, z, block == Blocks.WATER || block == Blocks.LAVA
+                ? block.m_49966_().setValue(LiquidBlock.LEVEL, fluidLevel) : block.m_49966_());
     }
 
     /** The player stands at (0, 64, 0); the block below is (0, 63, 0). */

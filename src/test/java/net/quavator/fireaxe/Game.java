@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 
 import java.util.function.Supplier;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffect;
@@ -14,6 +15,8 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.ModLoader;
 
@@ -43,6 +46,14 @@ abstract class Game {
         player.setPos(0.5, 64, 0.5);
         player.setOnGround(true);
         return player;
+    }
+
+    static void set(Level level, int x, int y, int z, BlockState state) {
+        level.m_7731_(new BlockPos(x, y, z), state, 3);
+    }
+
+    static Block at(Level level, int x, int y, int z) {
+        return level.m_8055_(new BlockPos(x, y, z)).m_60734_();
     }
 
     static ItemStack stack(Supplier<? extends ItemLike> item) {
