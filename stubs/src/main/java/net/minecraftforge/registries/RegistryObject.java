@@ -22,15 +22,21 @@ public class RegistryObject<T> implements Supplier<T> {
     }
 
     public boolean isPresent() {
-        return BuiltInRegistries.REGISTRIES.get(registryKey) != null && BuiltInRegistries.REGISTRIES.get(registryKey).get(id) != null;
+        return lookUp() != null;
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public T get() {
-        if (!isPresent()) {
+        Object value = lookUp();
+        if (value == null) {
             throw new NullPointerException("Registry Object not present: " + id);
         }
-        return (T) BuiltInRegistries.REGISTRIES.get(registryKey).get(id);
+        return (T) value;
+    }
+
+    private Object lookUp() {
+        Registry<?> registry = BuiltInRegistries.REGISTRIES.get(registryKey);
+        return registry == null ? null : registry.get(id);
     }
 }
