@@ -9,7 +9,6 @@ public class BlockPos extends Vec3i {
         super(x, y, z);
     }
 
-    @Override
     public BlockPos m_7918_(int dx, int dy, int dz) {
         return new BlockPos(x + dx, y + dy, z + dz);
     }

@@ -1,18 +1,12 @@
 // Stand-in for Minecraft's HolderSet: a list of holders, given directly or named by a tag.
 package net.minecraft.core;
 
-import java.util.Iterator;
 import java.util.List;
 
 import net.minecraft.tags.TagKey;
 
-public interface HolderSet<T> extends Iterable<Holder<T>> {
+public interface HolderSet<T> {
     List<Holder<T>> contents();
-
-    @Override
-    default Iterator<Holder<T>> iterator() {
-        return contents().iterator();
-    }
 
     @SafeVarargs
     static <T> Direct<T> m_205809_(Holder<T>... holders) {

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's MappedRegistry (and Forge's registry view of it): ids to entries, in registration order.
 package net.minecraft.core;
 
-import java.util.Collection;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -30,22 +29,12 @@ public class MappedRegistry<T> implements Registry<T>, IForgeRegistry<T> {
     }
 
     @Override
-    public ResourceKey<? extends Registry<T>> key() {
-        return key;
-    }
-
-    @Override
     public ResourceKey<? extends Registry<T>> getRegistryKey() {
         return key;
     }
 
     @Override
     public T get(ResourceLocation id) {
-        return byId.get(id);
-    }
-
-    @Override
-    public T getValue(ResourceLocation id) {
         return byId.get(id);
     }
 
@@ -62,10 +51,5 @@ public class MappedRegistry<T> implements Registry<T>, IForgeRegistry<T> {
     @Override
     public Set<ResourceLocation> keySet() {
         return byId.keySet();
-    }
-
-    @Override
-    public Collection<T> getValues() {
-        return byId.values();
     }
 }

@@ -5,12 +5,9 @@ import java.util.Set;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
 public interface Registry<T> {
-    ResourceKey<? extends Registry<T>> key();
-
     @Nullable
     T get(ResourceLocation id);
 

@@ -1,17 +1,12 @@
 // Stand-in for Minecraft's DataGenerator: the providers of the data run.
 package net.minecraft.data;
 
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
 public class DataGenerator {
-    private final PackOutput packOutput;
+    private final PackOutput packOutput = new PackOutput();
     private final List<DataProvider> providers = new ArrayList<>();
-
-    public DataGenerator(Path outputFolder) {
-        packOutput = new PackOutput(outputFolder);
-    }
 
     public PackOutput getPackOutput() {
         return packOutput;

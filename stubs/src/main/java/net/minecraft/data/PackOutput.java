@@ -1,16 +1,5 @@
-// Stand-in for Minecraft's PackOutput: where generated data would go.
+// Stand-in for Minecraft's PackOutput: where generated data would go (the stand-in writes none).
 package net.minecraft.data;
 
-import java.nio.file.Path;
-
 public class PackOutput {
-    private final Path outputFolder;
-
-    public PackOutput(Path outputFolder) {
-        this.outputFolder = outputFolder;
-    }
-
-    public Path getOutputFolder() {
-        return outputFolder;
-    }
 }

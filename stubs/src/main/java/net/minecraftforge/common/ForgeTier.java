@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeTier: a tool tier from plain values.
+// Stand-in for Forge's ForgeTier: a tool tier from plain values (level, speed and enchantability are not kept: nothing reads them).
 package net.minecraftforge.common;
 
 import java.util.function.Supplier;
@@ -10,8 +10,35 @@ import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.block.Block;
 
-public record ForgeTier(int getLevel, int getUses, float getSpeed, float getAttackDamageBonus, int getEnchantmentValue,
-                        @NotNull TagKey<Block> getTag, @NotNull Supplier<Ingredient> repairIngredient) implements Tier {
+public class ForgeTier implements Tier {
+    private final int uses;
+    private final float attackDamageBonus;
+    private final TagKey<Block> tag;
+    private final Supplier<Ingredient> repairIngredient;
+
+    public ForgeTier(int level, int uses, float speed, float attackDamageBonus, int enchantmentValue,
+                     @NotNull TagKey<Block> tag, @NotNull Supplier<Ingredient> repairIngredient) {
+        this.uses = uses;
+        this.attackDamageBonus = attackDamageBonus;
+        this.tag = tag;
+        this.repairIngredient = repairIngredient;
+    }
+
+    @Override
+    public int getUses() {
+        return uses;
+    }
+
+    @Override
+    public float getAttackDamageBonus() {
+        return attackDamageBonus;
+    }
+
+    @Override
+    public TagKey<Block> getTag() {
+        return tag;
+    }
+
     @Override
     public Ingredient getRepairIngredient() {
         return repairIngredient.get();

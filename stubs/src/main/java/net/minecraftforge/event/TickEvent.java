@@ -3,32 +3,12 @@ package net.minecraftforge.event;
 
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.eventbus.api.Event;
-import net.minecraftforge.fml.LogicalSide;
 
 public class TickEvent extends Event {
-    public final Type type;
-    public final LogicalSide side;
-    public final Phase phase;
-
-    public TickEvent(Type type, LogicalSide side, Phase phase) {
-        this.type = type;
-        this.side = side;
-        this.phase = phase;
-    }
-
-    public enum Type {
-        PLAYER
-    }
-
-    public enum Phase {
-        START, END
-    }
-
     public static class PlayerTickEvent extends TickEvent {
         public final Player player;
 
-        public PlayerTickEvent(Phase phase, Player player) {
-            super(Type.PLAYER, player.m_9236_().f_46443_ ? LogicalSide.CLIENT : LogicalSide.SERVER, phase);
+        public PlayerTickEvent(Player player) {
             this.player = player;
         }
     }

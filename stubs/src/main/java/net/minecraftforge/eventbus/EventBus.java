@@ -19,7 +19,7 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 public class EventBus implements IEventBus {
-    private record Listener(Class<?> type, EventPriority priority, boolean receiveCanceled, Consumer<Event> call) {
+    private record Listener(Class<?> type, EventPriority priority, Consumer<Event> call) {
     }
 
     private final List<Listener> listeners = new ArrayList<>();
@@ -29,7 +29,7 @@ public class EventBus implements IEventBus {
     @SuppressWarnings("unchecked")
     public <T extends Event> void addListener(Consumer<T> consumer) {
         Class<?> type = TypeResolver.resolveRawArgument(Consumer.class, consumer.getClass());
-        add(new Listener(type, EventPriority.NORMAL, false, event -> consumer.accept((T) event)));
+        add(new Listener(type, EventPriority.NORMAL, event -> consumer.accept((T) event)));
     }
 
     @Override
@@ -45,7 +45,7 @@ public class EventBus implements IEventBus {
                 continue;
             }
             Object receiver = isClass ? null : target;
-            add(new Listener(method.getParameterTypes()[0], subscribe.priority(), subscribe.receiveCanceled(), event -> {
+            add(new Listener(method.getParameterTypes()[0], subscribe.priority(), event -> {
                 try {
                     method.invoke(receiver, event);
                 } catch (InvocationTargetException e) {
@@ -68,12 +68,11 @@ public class EventBus implements IEventBus {
     }
 
     @Override
-    public boolean post(Event event) {
+    public void post(Event event) {
         for (Listener listener : List.copyOf(listeners)) {
-            if (listener.type().isInstance(event) && (!event.isCanceled() || listener.receiveCanceled())) {
+            if (listener.type().isInstance(event)) {
                 listener.call().accept(event);
             }
         }
-        return event.isCanceled();
     }
 }

@@ -175,7 +175,7 @@ public class ModLoader {
         MappedRegistry<CreativeModeTab> tabs = BuiltInRegistries.CREATIVE_MODE_TAB;
         List<ResourceKey<CreativeModeTab>> tabKeys = new ArrayList<>(CreativeModeTabs.VANILLA_TABS);
         for (ResourceLocation id : tabs.keySet()) {
-            tabs.get(id).buildContents(new CreativeModeTab.ItemDisplayParameters(false));
+            tabs.get(id).buildContents(new CreativeModeTab.ItemDisplayParameters());
             tabKeys.add(ResourceKey.m_135785_(Registries.f_279569_, id));
         }
         for (ResourceKey<CreativeModeTab> key : tabKeys) {
@@ -218,7 +218,7 @@ public class ModLoader {
                 };
             }
         };
-        DataGenerator generator = new DataGenerator(Paths.get("src", "generated", "resources"));
+        DataGenerator generator = new DataGenerator();
         postToMods(new GatherDataEvent(generator, CompletableFuture.completedFuture(game)));
         generator.run();
         return generator.getProviders();

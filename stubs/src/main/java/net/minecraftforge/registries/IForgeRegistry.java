@@ -1,8 +1,6 @@
 // Stand-in for Forge's IForgeRegistry: the Forge view of a registry.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
-
 import javax.annotation.Nullable;
 
 import net.minecraft.core.Registry;
@@ -13,12 +11,7 @@ public interface IForgeRegistry<V> {
     ResourceKey<? extends Registry<V>> getRegistryKey();
 
     @Nullable
-    V getValue(ResourceLocation id);
-
-    @Nullable
     ResourceLocation getKey(V value);
 
     boolean containsKey(ResourceLocation id);
-
-    Collection<V> getValues();
 }

@@ -21,10 +21,6 @@ public class RegistryObject<T> implements Supplier<T> {
         return id;
     }
 
-    public boolean isPresent() {
-        return lookUp() != null;
-    }
-
     @Override
     @SuppressWarnings("unchecked")
     public T get() {

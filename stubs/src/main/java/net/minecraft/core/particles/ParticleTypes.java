@@ -2,5 +2,5 @@
 package net.minecraft.core.particles;
 
 public class ParticleTypes {
-    public static final SimpleParticleType f_123746_ = new SimpleParticleType("soul");
+    public static final SimpleParticleType f_123746_ = new SimpleParticleType();
 }

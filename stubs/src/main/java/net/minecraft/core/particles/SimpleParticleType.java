@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's SimpleParticleType: a particle type, by name.
+// Stand-in for Minecraft's SimpleParticleType: a particle type.
 package net.minecraft.core.particles;
 
-public record SimpleParticleType(String name) implements ParticleOptions {
+public class SimpleParticleType implements ParticleOptions {
 }

@@ -22,9 +22,4 @@ public class BuiltInRegistries {
         REGISTRIES.put(key, registry);
         return registry;
     }
-
-    @SuppressWarnings("unchecked")
-    public static <T> MappedRegistry<T> get(ResourceKey<? extends Registry<T>> key) {
-        return (MappedRegistry<T>) REGISTRIES.get(key);
-    }
 }

@@ -35,9 +35,4 @@ public class MutableComponent implements Component {
         style = format.getColor() != null ? style.m_131148_(TextColor.m_131266_(format.getColor())) : style.withBold(true);
         return this;
     }
-
-    @Override
-    public String toString() {
-        return getString();
-    }
 }

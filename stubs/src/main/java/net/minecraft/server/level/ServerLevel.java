@@ -9,7 +9,7 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.level.Level;
 
 public class ServerLevel extends Level {
-    public record SentParticles(ParticleOptions type, double x, double y, double z, int count) {
+    public record SentParticles(int count) {
     }
 
     public final List<SentParticles> particles = new ArrayList<>();
@@ -19,7 +19,7 @@ public class ServerLevel extends Level {
     }
 
     public <T extends ParticleOptions> int m_8767_(T type, double x, double y, double z, int count, double xDist, double yDist, double zDist, double speed) {
-        particles.add(new SentParticles(type, x, y, z, count));
+        particles.add(new SentParticles(count));
         return count;
     }
 }

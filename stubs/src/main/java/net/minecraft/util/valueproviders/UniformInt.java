@@ -1,23 +1,11 @@
-// Stand-in for Minecraft's UniformInt: a whole number from min to max, both included.
+// Stand-in for Minecraft's UniformInt: a whole number from min to max (the stand-in draws none).
 package net.minecraft.util.valueproviders;
 
-import net.minecraft.util.RandomSource;
-
 public class UniformInt extends IntProvider {
-    private final int min;
-    private final int max;
-
-    private UniformInt(int min, int max) {
-        this.min = min;
-        this.max = max;
+    private UniformInt() {
     }
 
     public static UniformInt m_146622_(int min, int max) {
-        return new UniformInt(min, max);
-    }
-
-    @Override
-    public int sample(RandomSource random) {
-        return min + random.nextInt(max - min + 1);
+        return new UniformInt();
     }
 }

@@ -2,7 +2,6 @@
 package net.minecraft.world.entity;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.Level;
 
 public class Entity {
@@ -57,8 +56,5 @@ public class Entity {
 
     public int getRemainingFireTicks() {
         return remainingFireTicks;
-    }
-
-    public void m_213846_(Component message) {
     }
 }

@@ -2,7 +2,6 @@
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
-import java.util.EnumMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -23,7 +22,6 @@ public class LivingEntity extends Entity {
     /** Each knockback taken: strength, x, z. */
     public final List<double[]> knockbacks = new ArrayList<>();
     private final Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
-    private final Map<InteractionHand, ItemStack> hands = new EnumMap<>(InteractionHand.class);
     private float health = 20.0F;
     private ItemStack useItem = ItemStack.EMPTY;
     private InteractionHand usedHand = InteractionHand.MAIN_HAND;
@@ -33,11 +31,7 @@ public class LivingEntity extends Entity {
     }
 
     public ItemStack getItemInHand(InteractionHand hand) {
-        return hands.getOrDefault(hand, ItemStack.EMPTY);
-    }
-
-    public void setItemInHand(InteractionHand hand, ItemStack stack) {
-        hands.put(hand, stack);
+        return ItemStack.EMPTY;
     }
 
     public ItemStack m_21205_() {
@@ -51,10 +45,6 @@ public class LivingEntity extends Entity {
     public void startUsingItem(InteractionHand hand) {
         useItem = getItemInHand(hand);
         usedHand = hand;
-    }
-
-    public void stopUsingItem() {
-        useItem = ItemStack.EMPTY;
     }
 
     public boolean m_6117_() {
@@ -103,11 +93,9 @@ public class LivingEntity extends Entity {
         return health <= 0.0F;
     }
 
-    /** Posts the attack event on the Forge bus; unless it is cancelled, the damage is taken. */
+    /** Posts the attack event on the Forge bus, then the damage is taken. */
     public boolean hurt(DamageSource source, float amount) {
-        if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount))) {
-            return false;
-        }
+        MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source));
         health -= amount;
         return true;
     }

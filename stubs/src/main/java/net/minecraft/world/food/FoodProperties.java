@@ -13,13 +13,11 @@ public class FoodProperties {
 
     private final int nutrition;
     private final float saturationModifier;
-    private final boolean fastFood;
     private final List<PossibleEffect> effects;
 
     private FoodProperties(Builder builder) {
         nutrition = builder.nutrition;
         saturationModifier = builder.saturationModifier;
-        fastFood = builder.fastFood;
         effects = List.copyOf(builder.effects);
     }
 
@@ -31,10 +29,6 @@ public class FoodProperties {
         return saturationModifier;
     }
 
-    public boolean isFastFood() {
-        return fastFood;
-    }
-
     public List<PossibleEffect> getEffects() {
         return effects;
     }
@@ -42,7 +36,6 @@ public class FoodProperties {
     public static class Builder {
         private int nutrition;
         private float saturationModifier;
-        private boolean fastFood;
         private final List<PossibleEffect> effects = new ArrayList<>();
 
         public Builder m_38760_(int nutrition) {
@@ -56,7 +49,6 @@ public class FoodProperties {
         }
 
         public Builder m_38766_() {
-            fastFood = true;
             return this;
         }
 

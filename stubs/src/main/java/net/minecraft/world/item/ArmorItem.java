@@ -2,21 +2,15 @@
 package net.minecraft.world.item;
 
 public class ArmorItem extends Item {
-    protected final ArmorItem.Type type;
     protected final ArmorMaterial material;
 
     public ArmorItem(ArmorMaterial material, ArmorItem.Type type, Item.Properties properties) {
         super(properties.defaultDurability(material.m_266425_(type)));
         this.material = material;
-        this.type = type;
     }
 
     public ArmorMaterial m_40401_() {
         return material;
-    }
-
-    public ArmorItem.Type getType() {
-        return type;
     }
 
     public enum Type {

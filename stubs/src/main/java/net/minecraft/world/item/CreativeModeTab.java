@@ -43,7 +43,7 @@ public class CreativeModeTab {
         return displayItems;
     }
 
-    public record ItemDisplayParameters(boolean hasPermissions) {
+    public static class ItemDisplayParameters {
     }
 
     public interface DisplayItemsGenerator {
@@ -59,7 +59,7 @@ public class CreativeModeTab {
     }
 
     public enum TabVisibility {
-        PARENT_AND_SEARCH_TABS, PARENT_TAB_ONLY, SEARCH_TAB_ONLY
+        PARENT_AND_SEARCH_TABS
     }
 
     public static class Builder {

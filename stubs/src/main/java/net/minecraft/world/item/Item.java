@@ -22,14 +22,12 @@ public class Item implements ItemLike, IForgeItem {
     public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
     private final int maxStackSize;
     private final int maxDamage;
-    private final boolean fireResistant;
     @Nullable
     private final FoodProperties foodProperties;
 
     public Item(Item.Properties properties) {
         maxStackSize = properties.maxStackSize;
         maxDamage = properties.maxDamage;
-        fireResistant = properties.fireResistant;
         foodProperties = properties.foodProperties;
     }
 
@@ -82,18 +80,12 @@ public class Item implements ItemLike, IForgeItem {
         return String.valueOf(net.minecraft.core.registries.BuiltInRegistries.ITEM.getKey(this));
     }
 
-    public boolean isFireResistant() {
-        return fireResistant;
-    }
-
     public static class Properties {
         int maxStackSize = 64;
         int maxDamage;
-        boolean fireResistant;
         FoodProperties foodProperties;
 
         public Properties m_41486_() {
-            fireResistant = true;
             return this;
         }
 

@@ -10,13 +10,7 @@ import net.minecraft.world.level.block.Block;
 public interface Tier {
     int getUses();
 
-    float getSpeed();
-
     float getAttackDamageBonus();
-
-    int getLevel();
-
-    int getEnchantmentValue();
 
     Ingredient getRepairIngredient();
 

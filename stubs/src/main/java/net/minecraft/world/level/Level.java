@@ -46,7 +46,6 @@ public class Level implements BlockGetter {
         return dimension;
     }
 
-    @Override
     public BlockState m_8055_(BlockPos pos) {
         return blocks.getOrDefault(pos, Blocks.AIR.m_49966_());
     }

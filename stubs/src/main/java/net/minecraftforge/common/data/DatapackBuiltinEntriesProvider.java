@@ -38,9 +38,4 @@ public class DatapackBuiltinEntriesProvider implements DataProvider {
     public Map<ResourceKey<?>, Map<ResourceKey<?>, Holder.Reference<?>>> getEntries() {
         return entries;
     }
-
-    @Override
-    public String getName() {
-        return "Registries";
-    }
 }

@@ -1,14 +1,5 @@
-// Stand-in for Forge's Event: the base of all events, with the cancelled flag.
+// Stand-in for Forge's Event: the base of all events.
 package net.minecraftforge.eventbus.api;
 
 public class Event {
-    private boolean canceled;
-
-    public boolean isCanceled() {
-        return canceled;
-    }
-
-    public void setCanceled(boolean cancel) {
-        canceled = cancel;
-    }
 }

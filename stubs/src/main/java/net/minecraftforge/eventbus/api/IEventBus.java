@@ -8,5 +8,5 @@ public interface IEventBus {
 
     void register(Object target);
 
-    boolean post(Event event);
+    void post(Event event);
 }

@@ -44,7 +44,6 @@ public class Player extends LivingEntity {
         return hand == InteractionHand.MAIN_HAND ? inventory.getSelected() : inventory.offhand.get(0);
     }
 
-    @Override
     public void setItemInHand(InteractionHand hand, ItemStack stack) {
         if (hand == InteractionHand.MAIN_HAND) {
             inventory.items.set(inventory.selected, stack);
@@ -53,16 +52,15 @@ public class Player extends LivingEntity {
         }
     }
 
-    @Override
     public void m_213846_(Component message) {
         messages.add(message);
     }
 
     /** One game tick: the tick event's start, the inventory's stacks, the tick event's end. */
     public void tick() {
-        MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this));
+        MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(this));
         inventory.tick();
-        MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
+        MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(this));
     }
 
     /** A melee hit with the main-hand item: the target takes the damage, then the weapon's m_7579_ runs. */

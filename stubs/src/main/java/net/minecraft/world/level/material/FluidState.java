@@ -20,8 +20,4 @@ public class FluidState {
     public boolean m_76170_() {
         return source;
     }
-
-    public boolean isEmpty() {
-        return fluid == Fluids.EMPTY;
-    }
 }

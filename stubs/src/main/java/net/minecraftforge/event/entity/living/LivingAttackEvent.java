@@ -1,4 +1,4 @@
-// Stand-in for Forge's LivingAttackEvent: posted when a living entity is attacked; cancelling it stops the damage.
+// Stand-in for Forge's LivingAttackEvent: posted when a living entity is attacked.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.damagesource.DamageSource;
@@ -6,19 +6,13 @@ import net.minecraft.world.entity.LivingEntity;
 
 public class LivingAttackEvent extends LivingEvent {
     private final DamageSource source;
-    private final float amount;
 
-    public LivingAttackEvent(LivingEntity entity, DamageSource source, float amount) {
+    public LivingAttackEvent(LivingEntity entity, DamageSource source) {
         super(entity);
         this.source = source;
-        this.amount = amount;
     }
 
     public DamageSource getSource() {
         return source;
-    }
-
-    public float getAmount() {
-        return amount;
     }
 }

@@ -22,12 +22,7 @@ public abstract class BlockBehaviour {
     }
 
     public static class Properties {
-        SoundType soundType = SoundType.STONE;
-        float destroyTime;
-        float explosionResistance;
-        boolean requiresCorrectToolForDrops;
         boolean canOcclude = true;
-        boolean hasCollision = true;
         boolean isAir;
 
         public static Properties of() {
@@ -37,29 +32,20 @@ public abstract class BlockBehaviour {
         public static Properties m_60926_(BlockBehaviour block) {
             Properties source = block.properties;
             Properties copy = new Properties();
-            copy.soundType = source.soundType;
-            copy.destroyTime = source.destroyTime;
-            copy.explosionResistance = source.explosionResistance;
-            copy.requiresCorrectToolForDrops = source.requiresCorrectToolForDrops;
             copy.canOcclude = source.canOcclude;
-            copy.hasCollision = source.hasCollision;
             copy.isAir = source.isAir;
             return copy;
         }
 
         public Properties m_60918_(SoundType soundType) {
-            this.soundType = soundType;
             return this;
         }
 
         public Properties m_60978_(float strength) {
-            destroyTime = strength;
-            explosionResistance = strength;
             return this;
         }
 
         public Properties m_60999_() {
-            requiresCorrectToolForDrops = true;
             return this;
         }
 
@@ -69,7 +55,6 @@ public abstract class BlockBehaviour {
         }
 
         public Properties m_60910_() {
-            hasCollision = false;
             canOcclude = false;
             return this;
         }

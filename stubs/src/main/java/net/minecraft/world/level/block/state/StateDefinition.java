@@ -44,10 +44,6 @@ public class StateDefinition<O, S extends StateHolder<O, S>> {
         return properties;
     }
 
-    public List<S> getPossibleStates() {
-        return List.copyOf(states.values());
-    }
-
     S state(Map<Property<?>, Comparable<?>> values) {
         return states.get(values);
     }

@@ -20,14 +20,6 @@ public abstract class StateHolder<O, S extends StateHolder<O, S>> {
         this.definition = definition;
     }
 
-    Map<Property<?>, Comparable<?>> getValues() {
-        return values;
-    }
-
-    public boolean hasProperty(Property<?> property) {
-        return values.containsKey(property);
-    }
-
     @SuppressWarnings("unchecked")
     public <T extends Comparable<T>> T m_61143_(Property<T> property) {
         if (!values.containsKey(property)) {

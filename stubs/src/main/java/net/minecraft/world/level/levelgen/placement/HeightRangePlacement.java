@@ -16,10 +16,6 @@ public class HeightRangePlacement extends PlacementModifier {
         return new HeightRangePlacement(minInclusive, maxInclusive);
     }
 
-    public VerticalAnchor minInclusive() {
-        return minInclusive;
-    }
-
     public VerticalAnchor maxInclusive() {
         return maxInclusive;
     }
