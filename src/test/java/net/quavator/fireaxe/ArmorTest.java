@@ -49,7 +49,7 @@ class ArmorTest extends Game {
         assertFalse(player.m_21023_(MobEffects.f_19600_));
         player.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 5));
         player.tick();
-        assertEffect(player, MobEffects.f_19607_, 5, 0);
+        assertEffect(player, MobEffects.f_19607_, 4, 0);
         Player mixed = wear(player(overworld()), List.of(moditems.IGNIS_BOOTS, moditems.IGNIS_LEGGINGS, moditems.IGNIS_CHESTPLATE, moditems.FROST_HELMET));
         mixed.tick();
         assertFalse(mixed.m_21023_(MobEffects.f_19607_));

@@ -1,4 +1,5 @@
-// Stand-in for the game's server console: a player "you" at (0, 64, 0) in a server level, acted on by typed commands through the stand-in's own acts.
+// Stand-in for the game's server console: a player "you" at (0, 64, 0) in a server level, acted on by typed commands through the stand-in's own acts;
+// on the client, the client's own player beside it wears what "you" wear.
 package net.minecraftforge.fml;
 
 import java.io.BufferedReader;
@@ -6,10 +7,15 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
+import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.item.ItemProperties;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
@@ -32,7 +38,7 @@ import net.minecraftforge.common.ForgeHooks;
 public class GameConsole {
     private static final String HELP = "commands: dimension overworld|the_nether, setblock x y z block [property value], show x y z, "
             + "hold main|off item, wear boots leggings chestplate helmet, tick [n], attack [health], attacked, block main|off, "
-            + "use x y z, eat, grow x y z, pick x y z, burn item, tooltip item, status, stop";
+            + "use x y z, eat, food level, grow x y z, pick x y z, burn item, tooltip item, status, stop";
     private final PrintStream out;
     private ServerLevel level;
     private Player player;
@@ -63,6 +69,9 @@ public class GameConsole {
         player = new Player(level);
         player.setPos(0.5, 64, 0.5);
         player.setOnGround(true);
+        if (Minecraft.m_91087_() != null) {
+            Minecraft.m_91087_().f_91074_ = new LocalPlayer(new ClientLevel(dimension));
+        }
     }
 
     private static Item item(String id) {
@@ -95,6 +104,9 @@ public class GameConsole {
             case "wear" -> {
                 for (int slot = 0; slot < 4; slot++) {
                     player.m_150109_().f_35975_.set(slot, new ItemStack(item(a[slot + 1])));
+                    if (Minecraft.m_91087_() != null) {
+                        Minecraft.m_91087_().f_91074_.m_150109_().f_35975_.set(slot, new ItemStack(item(a[slot + 1])));
+                    }
                 }
             }
             case "tick" -> {
@@ -125,6 +137,10 @@ public class GameConsole {
                         .map(sound -> sound.sound().location() + " at " + sound.pos()).toList());
                 status();
             }
+            case "food" -> {
+                player.getFoodData().setFoodLevel(Integer.parseInt(a[1]));
+                status();
+            }
             case "eat" -> {
                 ItemStack food = player.m_21205_();
                 food.m_41720_().m_5922_(food, level, player);
@@ -138,9 +154,13 @@ public class GameConsole {
             case "pick" -> out.println("  " + ((CropBlock) level.m_8055_(pos(a, 1)).m_60734_()).getCloneItemStack(level, pos(a, 1), level.m_8055_(pos(a, 1))));
             case "burn" -> out.println("  burns " + ForgeHooks.getBurnTime(new ItemStack(item(a[1])), RecipeType.SMELTING) + " ticks");
             case "tooltip" -> {
+                if (Minecraft.m_91087_() == null) {
+                    out.println("  a dedicated server shows no tooltips");
+                    return;
+                }
                 List<Component> lines = new ArrayList<>();
                 item(a[1]).m_7373_(new ItemStack(item(a[1])), level, lines, TooltipFlag.NORMAL);
-                lines.forEach(line -> out.println("  " + line.getString() + (line.getStyle().color() == null ? "" : " (colour #" + Integer.toHexString(line.getStyle().color().value()) + ")")));
+                lines.forEach(line -> out.println("  " + line.getString() + (line.getStyle().color() == null ? "" : " (colour #" + String.format("%06x", line.getStyle().color().value()) + ")")));
             }
             case "status" -> status();
             default -> out.println("  " + HELP);
@@ -149,8 +169,26 @@ public class GameConsole {
 
     private void status() {
         out.println("  you: effects " + player.getActiveEffectsMap().values() + ", food " + player.getFoodData().getFoodLevel()
-                + ", main hand " + player.m_21205_() + " (damage " + player.m_21205_().getDamageValue() + ")");
+                + ", saturation " + player.getFoodData().getSaturationLevel() + ", main hand " + held(player.m_21205_())
+                + " (damage " + player.m_21205_().getDamageValue() + "), off hand " + held(player.m_21206_())
+                + ", armour " + player.m_150109_().f_35975_.stream().map(this::describe).toList());
         player.messages.forEach(message -> out.println("  message: " + message.getString()));
         player.messages.clear();
+    }
+
+    /** A stack with its tag where it has one. */
+    private String describe(ItemStack stack) {
+        return stack.getTag() == null ? stack.toString() : stack + " " + stack.getTag();
+    }
+
+    /** A stack in your hand and, on the client, the model properties the item renderer reads for it. */
+    private String held(ItemStack stack) {
+        StringBuilder text = new StringBuilder(describe(stack));
+        if (Minecraft.m_91087_() != null) {
+            ClientLevel level = (ClientLevel) Minecraft.m_91087_().f_91074_.m_9236_();
+            ItemProperties.getProperties(stack.m_41720_()).forEach((name, property) -> text.append(" ").append(name.getPath()).append(" ")
+                    .append(BigDecimal.valueOf(property.call(stack, level, player, 0)).stripTrailingZeros().toPlainString()));
+        }
+        return text.toString();
     }
 }

@@ -3,7 +3,7 @@ package net.minecraft.world.effect;
 
 public class MobEffectInstance {
     private final MobEffect effect;
-    private final int duration;
+    private int duration;
     private final int amplifier;
 
     public MobEffectInstance(MobEffect effect, int duration) {
@@ -26,6 +26,14 @@ public class MobEffectInstance {
 
     public MobEffect m_19544_() {
         return effect;
+    }
+
+    /** One game tick of the effect: its duration counts down by one; false once it has run out. */
+    public boolean tick() {
+        if (duration > 0) {
+            duration--;
+        }
+        return duration > 0;
     }
 
     public int getDuration() {

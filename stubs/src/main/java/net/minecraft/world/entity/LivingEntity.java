@@ -81,6 +81,11 @@ public class LivingEntity extends Entity {
         return effects;
     }
 
+    /** Counts each active effect down by one tick and removes those that have run out. */
+    protected void tickEffects() {
+        effects.values().removeIf(effect -> !effect.tick());
+    }
+
     public float getHealth() {
         return health;
     }

@@ -73,6 +73,6 @@ public final class ItemStack {
 
     @Override
     public String toString() {
-        return count + " " + m_41720_();
+        return (m_41619_() ? 0 : count) + " " + m_41720_();
     }
 }

@@ -18,6 +18,11 @@ public class ItemProperties {
 
     @Nullable
     public static ItemPropertyFunction getProperty(Item item, ResourceLocation name) {
-        return PROPERTIES.getOrDefault(item, Map.of()).get(name);
+        return getProperties(item).get(name);
+    }
+
+    /** Every property registered for the item, by name, as the item renderer reads them. */
+    public static Map<ResourceLocation, ItemPropertyFunction> getProperties(Item item) {
+        return PROPERTIES.getOrDefault(item, Map.of());
     }
 }

@@ -56,9 +56,10 @@ public class Player extends LivingEntity {
         messages.add(message);
     }
 
-    /** One game tick: the tick event's start, the inventory's stacks, the tick event's end. */
+    /** One game tick: the tick event's start, the effects counting down, the inventory's stacks, the tick event's end. */
     public void tick() {
         MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(this));
+        tickEffects();
         inventory.tick();
         MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(this));
     }
