@@ -12,6 +12,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.annotation.Nullable;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
@@ -40,6 +42,9 @@ public class GameConsole {
             + "hold main|off item, wear boots leggings chestplate helmet, tick [n], attack [health], attacked, block main|off, "
             + "use x y z, eat, food level, grow x y z, pick x y z, burn item, tooltip item, status, stop";
     private final PrintStream out;
+    /** The client on the client run; none on a dedicated server. */
+    @Nullable
+    private final Minecraft client = Minecraft.m_91087_();
     private ServerLevel level;
     private Player player;
 
@@ -69,8 +74,8 @@ public class GameConsole {
         player = new Player(level);
         player.setPos(0.5, 64, 0.5);
         player.setOnGround(true);
-        if (Minecraft.m_91087_() != null) {
-            Minecraft.m_91087_().f_91074_ = new LocalPlayer(new ClientLevel(dimension));
+        if (client != null) {
+            client.f_91074_ = new LocalPlayer(new ClientLevel(dimension));
         }
     }
 
@@ -103,9 +108,10 @@ public class GameConsole {
             case "hold" -> player.setItemInHand(a[1].equals("off") ? InteractionHand.OFF_HAND : InteractionHand.MAIN_HAND, new ItemStack(item(a[2])));
             case "wear" -> {
                 for (int slot = 0; slot < 4; slot++) {
-                    player.m_150109_().f_35975_.set(slot, new ItemStack(item(a[slot + 1])));
-                    if (Minecraft.m_91087_() != null) {
-                        Minecraft.m_91087_().f_91074_.m_150109_().f_35975_.set(slot, new ItemStack(item(a[slot + 1])));
+                    Item piece = item(a[slot + 1]);
+                    player.m_150109_().f_35975_.set(slot, new ItemStack(piece));
+                    if (client != null) {
+                        client.f_91074_.m_150109_().f_35975_.set(slot, new ItemStack(piece));
                     }
                 }
             }
@@ -154,7 +160,7 @@ public class GameConsole {
             case "pick" -> out.println("  " + ((CropBlock) level.m_8055_(pos(a, 1)).m_60734_()).getCloneItemStack(level, pos(a, 1), level.m_8055_(pos(a, 1))));
             case "burn" -> out.println("  burns " + ForgeHooks.getBurnTime(new ItemStack(item(a[1])), RecipeType.SMELTING) + " ticks");
             case "tooltip" -> {
-                if (Minecraft.m_91087_() == null) {
+                if (client == null) {
                     out.println("  a dedicated server shows no tooltips");
                     return;
                 }
@@ -184,8 +190,8 @@ public class GameConsole {
     /** A stack in your hand and, on the client, the model properties the item renderer reads for it. */
     private String held(ItemStack stack) {
         StringBuilder text = new StringBuilder(describe(stack));
-        if (Minecraft.m_91087_() != null) {
-            ClientLevel level = (ClientLevel) Minecraft.m_91087_().f_91074_.m_9236_();
+        if (client != null) {
+            ClientLevel level = (ClientLevel) client.f_91074_.m_9236_();
             ItemProperties.getProperties(stack.m_41720_()).forEach((name, property) -> text.append(" ").append(name.getPath()).append(" ")
                     .append(BigDecimal.valueOf(property.call(stack, level, player, 0)).stripTrailingZeros().toPlainString()));
         }
