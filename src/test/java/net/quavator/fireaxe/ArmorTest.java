@@ -74,7 +74,7 @@ class ArmorTest extends Game {
     }
 
     @Test
-    void ignisSetDoesNothingOnTheClientOrWithoutFourPieces() {
+    void ignisSetDoesNothingOnTheClientOrWithoutTheFullSet() {
         Player client = wear(player(new ClientLevel(Level.f_46429_)), IGNIS);
         set(client.m_9236_(), 1, 64, 0, Blocks.f_50125_);
         client.tick();
@@ -86,6 +86,12 @@ class ArmorTest extends Game {
         partial.tick();
         assertTrue(partial.getActiveEffectsMap().isEmpty());
         assertEquals(Blocks.f_50125_, at(level, 1, 64, 0));
+        ServerLevel nether = nether();
+        Player mixed = wear(player(nether), List.of(moditems.IGNIS_BOOTS, moditems.FROST_LEGGINGS, moditems.FROST_CHESTPLATE, moditems.FROST_HELMET));
+        set(nether, 1, 64, 0, Blocks.f_50125_);
+        mixed.tick();
+        assertFalse(mixed.m_21023_(MobEffects.f_19600_));
+        assertEquals(Blocks.f_50125_, at(nether, 1, 64, 0));
     }
 
     @Test
@@ -113,6 +119,11 @@ class ArmorTest extends Game {
         Player partial = wear(player(level), FROST.subList(0, 3));
         partial.tick();
         assertTrue(partial.getActiveEffectsMap().isEmpty());
+        set(level, 0, 63, 0, Blocks.f_50354_);
+        set(level, 0, 64, 0, Blocks.AIR);
+        Player mixed = wear(player(level), List.of(moditems.FROST_BOOTS, moditems.IGNIS_LEGGINGS, moditems.IGNIS_CHESTPLATE, moditems.IGNIS_HELMET));
+        mixed.tick();
+        assertTrue(mixed.getActiveEffectsMap().isEmpty());
     }
 
     @Test

@@ -38,9 +38,8 @@ public class ModArmorItem extends ArmorItem {
     }
 
     public void onArmorTick(ItemStack stack, Level world, Player player) {
-        // The strength and block removal below need only four non-empty armour slots of any
-        // material; only the map effects also check the material.
-        if (!world.m_5776_() && hasFullSuitOfArmorOn(player)) {
+        // Every bonus below needs all four armour slots to hold ignis pieces.
+        if (!world.m_5776_() && hasCorrectArmorOn(ModFireArmorMaterials.ignis, player)) {
             evaluateArmorEffects(player);
 
             // Nether Strength Effect
@@ -83,8 +82,8 @@ public class ModArmorItem extends ArmorItem {
             // This player is null when no world is loaded; then only the first line shows.
             Player player = Minecraft.m_91087_().f_91074_;
 
-            // Uses the same any-material slot check as onArmorTick.
-            if(player != null && hasFullSuitOfArmorOn(player)) {
+            // Uses the same ignis set check as onArmorTick.
+            if(player != null && hasCorrectArmorOn(ModFireArmorMaterials.ignis, player)) {
                 tooltip.add(Component.m_237115_("Abilities unlocked:").m_130940_(ChatFormatting.GREEN));
                 tooltip.add(Component.m_237115_("Lava Borne (Permanent Fire Resistance)").m_130940_(ChatFormatting.GREEN));
                 tooltip.add(Component.m_237115_("Abyssal Strength (Nether Strength Bonus)").m_130940_(ChatFormatting.GREEN));

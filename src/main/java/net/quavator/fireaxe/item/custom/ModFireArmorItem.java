@@ -43,9 +43,8 @@ public class ModFireArmorItem extends ArmorItem {
     }
 
     public void onArmorTick(ItemStack stack, Level world, Player player) {
-        // Any four non-empty armour slots pass hasFullSuitOfArmorOn regardless of material. Only
-        // the map effects also require every piece to be of the matching material.
-        if (!world.m_5776_() && hasFullSuitOfArmorOn(player)) {
+        // Every bonus below needs all four armour slots to hold ignis pieces.
+        if (!world.m_5776_() && hasCorrectArmorOn(ModFireArmorMaterials.ignis, player)) {
             evaluateArmorEffects(player);
 
             if (world.m_46472_().equals(Level.f_46429_)) {

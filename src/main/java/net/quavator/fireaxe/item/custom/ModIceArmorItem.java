@@ -27,8 +27,8 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.quavator.fireaxe.item.ModIceArmorMaterials;
 
 /**
- * Armor item whose snow and movement effects run only while all four armor slots hold something;
- * the bonus lines in its tooltip need four FROSTGEM pieces.
+ * Armor item whose snow and movement effects run, and whose tooltip shows its bonus lines, only
+ * while four FROSTGEM pieces are worn.
  */
 public class ModIceArmorItem extends ArmorItem {
 
@@ -54,9 +54,8 @@ public class ModIceArmorItem extends ArmorItem {
     @Override
     public void onArmorTick(ItemStack stack, Level world, Player player) {
         if(!world.m_5776_()) {
-            // Only checks that the four slots are non-empty, so any mix of armor enables the
-            // effects below while this piece is worn.
-            if(hasFullSuitOfArmorOn(player)) {
+            // The effects below need all four slots to hold FROSTGEM pieces.
+            if(hasFullSuitOfSpecificArmorOn(player, ModIceArmorMaterials.FROSTGEM)) {
                 // FROSTGEM maps to an empty list, so for it this step adds no effect.
                 evaluateArmorEffects(player);
                 BlockState blockStateBelow = world.m_8055_(player.m_20183_().m_7495_());
