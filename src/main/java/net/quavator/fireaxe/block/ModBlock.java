@@ -23,34 +23,34 @@ public class ModBlock {
 
     /**
      * Every entry lands under the "fireaxe" namespace. Names must be unique lowercase paths, and
-     * registryBlock reuses each name for the matching BlockItem.
+     * registerBlock reuses each name for the matching BlockItem.
      */
     public static final DeferredRegister<Block> BLOCKS = DeferredRegister.create(ForgeRegistries.BLOCKS, "fireaxe");
 
 
     //IGNIS
     //Ignis Block
-    public static final RegistryObject<Block> IGNIS_BLOCK = registryBlock("ignis_block",
+    public static final RegistryObject<Block> IGNIS_BLOCK = registerBlock("ignis_block",
             () -> new Block(BlockBehaviour.Properties.m_60926_(Blocks.f_50075_)));
 
-    public static final RegistryObject<Block> IMPURE_IGNIS_BLOCK = registryBlock("impure_ignis_block",
+    public static final RegistryObject<Block> IMPURE_IGNIS_BLOCK = registerBlock("impure_ignis_block",
             () -> new Block(BlockBehaviour.Properties.m_60926_(Blocks.f_50075_).m_60918_(SoundType.f_56743_)));
 
     //Ignis Ores
-    public static final RegistryObject<Block> IGNIS_ORE = registryBlock("ignis_ore",
+    public static final RegistryObject<Block> IGNIS_ORE = registerBlock("ignis_ore",
             () -> new DropExperienceBlock(BlockBehaviour.Properties.m_60926_(Blocks.f_50069_).m_60978_(2.0F).m_60999_(), UniformInt.m_146622_(3, 6)));
 
     /**
      * DropExperienceBlock takes the UniformInt second as its experience range. For example,
      * deepslate_ignis_ore uses 3 to 7, while ignis_ore uses 3 to 6.
      */
-    public static final RegistryObject<Block> DEEPSLATE_IGNIS_ORE = registryBlock("deepslate_ignis_ore",
+    public static final RegistryObject<Block> DEEPSLATE_IGNIS_ORE = registerBlock("deepslate_ignis_ore",
             () -> new DropExperienceBlock(BlockBehaviour.Properties.m_60926_(Blocks.f_152550_).m_60978_(3.0F).m_60999_(), UniformInt.m_146622_(3, 7)));
 
-    public static final RegistryObject<Block> NETHER_IGNIS_ORE = registryBlock("nether_ignis_ore",
+    public static final RegistryObject<Block> NETHER_IGNIS_ORE = registerBlock("nether_ignis_ore",
             () -> new DropExperienceBlock(BlockBehaviour.Properties.m_60926_(Blocks.f_50134_).m_60978_(1.0F).m_60999_(), UniformInt.m_146622_(3, 8)));
 
-    public static final RegistryObject<Block> END_STONE_IGNIS_ORE = registryBlock("end_stone_ignis_ore",
+    public static final RegistryObject<Block> END_STONE_IGNIS_ORE = registerBlock("end_stone_ignis_ore",
             () -> new DropExperienceBlock(BlockBehaviour.Properties.m_60926_(Blocks.f_50259_).m_60978_(4.0F).m_60999_(), UniformInt.m_146622_(4, 8)));
 
     //Chilli Crop
@@ -65,36 +65,36 @@ public class ModBlock {
      * The two crops above go straight through BLOCKS.register and get no BlockItem of their own.
      * This block and the later ones also get an item of the same name.
      */
-    public static final RegistryObject<Block> SOUND_BLOCK = registryBlock("sound_block",
+    public static final RegistryObject<Block> SOUND_BLOCK = registerBlock("sound_block",
             () -> new SoundBlock(BlockBehaviour.Properties.m_60926_(Blocks.f_50075_)));
 
     //FROST
     //Frost Block
-    public static final RegistryObject<Block> ICE_BLOCK = registryBlock("ice_block",
+    public static final RegistryObject<Block> ICE_BLOCK = registerBlock("ice_block",
             () -> new Block(BlockBehaviour.Properties.m_60926_(Blocks.f_50075_).m_60918_(SoundType.f_154654_)));
 
-    public static final RegistryObject<Block> IMPURE_FROST_BLOCK = registryBlock("impure_frost_block",
+    public static final RegistryObject<Block> IMPURE_FROST_BLOCK = registerBlock("impure_frost_block",
             () -> new Block(BlockBehaviour.Properties.m_60926_(Blocks.f_50075_).m_60918_(SoundType.f_154654_)));
 
     //Frost Ores
-    public static final RegistryObject<Block> FROSTORE = registryBlock("frostore",
+    public static final RegistryObject<Block> FROSTORE = registerBlock("frostore",
             () -> new DropExperienceBlock(BlockBehaviour.Properties.m_60926_(Blocks.f_50069_).m_60978_(2.0F).m_60999_(), UniformInt.m_146622_(3, 6)));
 
-    public static final RegistryObject<Block> DEEPSLATE_FROSTORE = registryBlock("deepslate_frostore",
+    public static final RegistryObject<Block> DEEPSLATE_FROSTORE = registerBlock("deepslate_frostore",
             () -> new DropExperienceBlock(BlockBehaviour.Properties.m_60926_(Blocks.f_152550_).m_60978_(3.0F).m_60999_(), UniformInt.m_146622_(3, 7)));
 
     /**
      * The nether and end frost ranges, 3 to 6 and 4 to 10, differ from the ignis ones, 3 to 8 and
      * 4 to 8. Check both sets when changing either.
      */
-    public static final RegistryObject<Block> NETHER_FROSTORE = registryBlock("nether_frostore",
+    public static final RegistryObject<Block> NETHER_FROSTORE = registerBlock("nether_frostore",
             () -> new DropExperienceBlock(BlockBehaviour.Properties.m_60926_(Blocks.f_50134_).m_60978_(1.0F).m_60999_(), UniformInt.m_146622_(3, 6)));
 
-    public static final RegistryObject<Block> END_STONE_FROSTORE = registryBlock("end_stone_frostore",
+    public static final RegistryObject<Block> END_STONE_FROSTORE = registerBlock("end_stone_frostore",
             () -> new DropExperienceBlock(BlockBehaviour.Properties.m_60926_(Blocks.f_50259_).m_60978_(4.0F).m_60999_(), UniformInt.m_146622_(4, 10)));
 
     //FUNCTIONS
-    private static <T extends Block>RegistryObject<T> registryBlock(String name, Supplier<T> block) {
+    private static <T extends Block>RegistryObject<T> registerBlock(String name, Supplier<T> block) {
         // The block is registered first because the item below is built from this RegistryObject.
         RegistryObject<T> toReturn = BLOCKS.register(name, block);
         // The item's RegistryObject is dropped here. The item stays reachable through

@@ -17,7 +17,7 @@ public class ModCreativeModTabs {
     /**
      * The namespace must equal the mod id so the tab resolves as fireaxe:fireaxe_tab.
      */
-    public static final DeferredRegister<CreativeModeTab> Creative_Mode_Tabs =
+    public static final DeferredRegister<CreativeModeTab> CREATIVE_MODE_TABS =
             DeferredRegister.create(Registries.f_279569_, "fireaxe");
 
     /**
@@ -25,7 +25,7 @@ public class ModCreativeModTabs {
      * through get() only inside these suppliers, once they exist; calling get() on them at class
      * load would fail.
      */
-    public static final RegistryObject<CreativeModeTab> FIREAXE_TAB = Creative_Mode_Tabs.register("fireaxe_tab",
+    public static final RegistryObject<CreativeModeTab> FIREAXE_TAB = CREATIVE_MODE_TABS.register("fireaxe_tab",
       () -> CreativeModeTab.builder().m_257737_(()-> new ItemStack(moditems.ICON.get()))
                 .m_257941_(Component.m_237115_("creativetab.fireaxe_tab"))
                 .m_257501_((itemDisplayParameters, output) -> {
@@ -100,6 +100,6 @@ public class ModCreativeModTabs {
      * registered and FIREAXE_TAB.get() fails.
      */
     public static void register(IEventBus eventBus) {
-        Creative_Mode_Tabs.register(eventBus);
+        CREATIVE_MODE_TABS.register(eventBus);
     }
 }

@@ -27,7 +27,7 @@ public class ModArmorItem extends ArmorItem {
      * Only ignis is listed, so other materials gain nothing from this map; its effect lasts 300
      * ticks (15 s) at amplifier 0.
      */
-    private static final Map<ArmorMaterial, List<MobEffectInstance>> MATERIAL_TO_MAP =
+    private static final Map<ArmorMaterial, List<MobEffectInstance>> MATERIAL_TO_EFFECT_MAP =
             new ImmutableMap.Builder<ArmorMaterial, List<MobEffectInstance>>()
             .put(ModFireArmorMaterials.ignis, ImmutableList.of(
                     new MobEffectInstance(MobEffects.f_19607_, 300, 0, false, false, true)))
@@ -95,7 +95,7 @@ public class ModArmorItem extends ArmorItem {
     }
 
     private void evaluateArmorEffects(Player player) {
-        for (Map.Entry<ArmorMaterial, List<MobEffectInstance>> entry : MATERIAL_TO_MAP.entrySet()) {
+        for (Map.Entry<ArmorMaterial, List<MobEffectInstance>> entry : MATERIAL_TO_EFFECT_MAP.entrySet()) {
             ArmorMaterial mapArmorMaterial = entry.getKey();
             List<MobEffectInstance> effects = entry.getValue();
 

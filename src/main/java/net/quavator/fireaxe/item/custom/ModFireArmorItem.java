@@ -23,7 +23,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.quavator.fireaxe.item.ModFireArmorMaterials;
 
 /**
- * This class provides set bonuses: the effects in MATERIAL_TO_MAP, an extra effect in
+ * This class provides set bonuses: the effects in MATERIAL_TO_EFFECT_MAP, an extra effect in
  * Level.f_46429_, and clearing of three block types around the wearer.
  */
 public class ModFireArmorItem extends ArmorItem {
@@ -32,7 +32,7 @@ public class ModFireArmorItem extends ArmorItem {
      * at amplifier 0. These instances serve as templates, and a new one is built from each before
      * it is added.
      */
-    private static final Map<ArmorMaterial, List<MobEffectInstance>> MATERIAL_TO_MAP =
+    private static final Map<ArmorMaterial, List<MobEffectInstance>> MATERIAL_TO_EFFECT_MAP =
         new ImmutableMap.Builder<ArmorMaterial, List<MobEffectInstance>>()
                 .put(ModFireArmorMaterials.ignis, ImmutableList.of(
                         new MobEffectInstance(MobEffects.f_19607_, 300, 0, false, false, true)
@@ -109,7 +109,7 @@ public class ModFireArmorItem extends ArmorItem {
 
     private void evaluateArmorEffects(Player player) {
         // A material's effects apply only when all four slots hold ArmorItems of that material.
-        for(Map.Entry<ArmorMaterial, List<MobEffectInstance>> entry : MATERIAL_TO_MAP.entrySet()) {
+        for(Map.Entry<ArmorMaterial, List<MobEffectInstance>> entry : MATERIAL_TO_EFFECT_MAP.entrySet()) {
             ArmorMaterial mapArmorMaterial = entry.getKey();
             List<MobEffectInstance> effects = entry.getValue();
 

@@ -33,7 +33,7 @@ import net.quavator.fireaxe.item.ModIceArmorMaterials;
 public class ModIceArmorItem extends ArmorItem {
 
     //create mapping of armor material to effects
-    private static final Map<ArmorMaterial, List<MobEffectInstance>> MATERIAL_TO_MAP =
+    private static final Map<ArmorMaterial, List<MobEffectInstance>> MATERIAL_TO_EFFECT_MAP =
             new ImmutableMap.Builder<ArmorMaterial, List<MobEffectInstance>>()
                     .put(ModIceArmorMaterials.FROSTGEM, ImmutableList.of())
                     .build();
@@ -143,11 +143,11 @@ public class ModIceArmorItem extends ArmorItem {
     }
 
     /**
-     * Applies the effect list of each material in MATERIAL_TO_MAP whose full four-piece set is
+     * Applies the effect list of each material in MATERIAL_TO_EFFECT_MAP whose full four-piece set is
      * worn.
      */
     private void evaluateArmorEffects(Player player) {
-        for (Map.Entry<ArmorMaterial, List<MobEffectInstance>> entry : MATERIAL_TO_MAP.entrySet()) {
+        for (Map.Entry<ArmorMaterial, List<MobEffectInstance>> entry : MATERIAL_TO_EFFECT_MAP.entrySet()) {
             ArmorMaterial mapArmorMaterial = entry.getKey();
             List<MobEffectInstance> mapEffectList = entry.getValue();
 
