@@ -3,7 +3,6 @@ package net.quavator.fireaxe.item;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemNameBlockItem;
-import net.minecraft.world.level.block.Block;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -51,7 +50,7 @@ public class moditems {
      * Relies on blocks being registered before items, so CHILLI_CROP.get() is ready when this
      * supplier runs. ItemNameBlockItem places the crop while the seed keeps its own name.
      */
-    public static final RegistryObject<Item> CHILLI_SEEDS = ITEMS.register("chilli_seeds", () -> new ItemNameBlockItem((Block) ModBlock.CHILLI_CROP.get(), new Item.Properties()));
+    public static final RegistryObject<Item> CHILLI_SEEDS = ITEMS.register("chilli_seeds", () -> new ItemNameBlockItem(ModBlock.CHILLI_CROP.get(), new Item.Properties()));
     /**
      * Food properties come from a constant on the item class itself, not from ModFoods.
      */
@@ -86,7 +85,7 @@ public class moditems {
     /**
      * Like CHILLI_SEEDS, this needs FROST_CROP registered before the item supplier runs.
      */
-    public static final RegistryObject<Item> FROST_SEEDS = ITEMS.register("frost_seeds", () -> new ItemNameBlockItem((Block) ModBlock.FROST_CROP.get(), new Item.Properties()));
+    public static final RegistryObject<Item> FROST_SEEDS = ITEMS.register("frost_seeds", () -> new ItemNameBlockItem(ModBlock.FROST_CROP.get(), new Item.Properties()));
     /**
      * The frost tools reuse ModToolTiers.ignis. Any change to that tier also changes every frost
      * tool, HELLFIRE_AXE and BLACKICE_AXE.

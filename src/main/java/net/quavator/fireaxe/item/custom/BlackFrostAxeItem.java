@@ -45,14 +45,11 @@ public class BlackFrostAxeItem extends AxeItem {
             // Blocks are only replaced when the level check passes and the level is a ServerLevel.
             // The 10-tick effect below sits outside this check, so it is reapplied on every call
             // that passes the holder test and lapses soon after.
-            if (!world.f_46443_ && world instanceof ServerLevel) {
-                ServerLevel serverLevel = (ServerLevel) world;
-
+            if (!world.f_46443_ && world instanceof ServerLevel serverLevel) {
                 BlockPos belowPos = player.m_20183_().m_7495_();
-                BlockPos posUnderPlayer = player.m_20183_().m_7495_();
 
                 // If the player is on the ground or above water, transform nearby water blocks to Frosted Ice
-                if (entity.m_20096_() || isPlayerAboveWater(player, world, posUnderPlayer)) {
+                if (entity.m_20096_() || isPlayerAboveWater(player, world, belowPos)) {
                     // Only the water step depends on this test. The lava step below runs on every
                     // server call that gets this far.
                     transformNearbyWater(player, serverLevel, belowPos);
@@ -141,8 +138,7 @@ public class BlackFrostAxeItem extends AxeItem {
         target.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 100, 5));
 
         // If the target is dead and the attacker is a player, apply invisibility
-        if (target.m_21224_() && attacker instanceof Player) {
-            Player player = (Player) attacker;
+        if (target.m_21224_() && attacker instanceof Player player) {
             // 30 × 20 = 600 ticks, 30 seconds at 20 ticks per second.
             player.m_7292_(new MobEffectInstance(MobEffects.f_19609_, 30 * 20, 0));
 
@@ -166,8 +162,7 @@ public class BlackFrostAxeItem extends AxeItem {
             }
 
             // Spawn particles on the killed entity
-            if (!player.m_9236_().f_46443_ && player.m_9236_() instanceof ServerLevel) {
-                ServerLevel serverLevel = (ServerLevel) player.m_9236_();
+            if (!player.m_9236_().f_46443_ && player.m_9236_() instanceof ServerLevel serverLevel) {
                 // 30 particles at the target's position, spread 0.5 on each axis, speed 0.05. They
                 // are sent through the server level.
                 serverLevel.m_8767_(ParticleTypes.f_123746_, target.m_20185_(), target.m_20186_(), target.m_20189_(), 30, 0.5, 0.5, 0.5, 0.05);

@@ -36,17 +36,12 @@ public class FrostAxeItem extends AxeItem {
     public void m_6883_(ItemStack stack, Level world, Entity entity, int itemSlot, boolean isSelected) {
         // The second test is a reference comparison, so only this exact stack instance counts as
         // held.
-        if (entity instanceof Player && (isSelected || ((Player) entity).m_21206_() == stack)) {
-            Player player = (Player) entity;
-
-            if (!world.f_46443_ && world instanceof ServerLevel) {
-                ServerLevel serverLevel = (ServerLevel) world;
-
+        if (entity instanceof Player player && (isSelected || player.m_21206_() == stack)) {
+            if (!world.f_46443_ && world instanceof ServerLevel serverLevel) {
                 BlockPos belowPos = player.m_20183_().m_7495_();
-                BlockPos posUnderPlayer = player.m_20183_().m_7495_();
 
                 // If the player is on the ground or above water, transform nearby water blocks to Frosted Ice
-                if (entity.m_20096_() || isPlayerAboveWater(player, world, posUnderPlayer)) {
+                if (entity.m_20096_() || isPlayerAboveWater(player, world, belowPos)) {
                     // Water freezing needs this test. Lava handling below runs on every server
                     // call regardless.
                     transformNearbyWater(player, serverLevel, belowPos);

@@ -41,8 +41,7 @@ public class HellFireAxeItem extends AxeItem {
             target.m_21195_(MobEffects.f_19607_);
         }
 
-        if (target.m_21224_() && attacker instanceof Player) {
-            Player player = (Player) attacker;
+        if (target.m_21224_() && attacker instanceof Player player) {
             boolean isInNether = player.m_9236_().m_46472_() == Level.f_46429_;
 
             // Each branch is taken about half the time. Both amplifiers rise to 4 when the

@@ -76,7 +76,7 @@ public class ModArmorItem extends ArmorItem {
     @Override
     public void m_7373_(ItemStack stack, Level world, List<Component> tooltip, TooltipFlag flag) {
         // The ability lines show only for pieces made of the ignis material.
-        if(stack.m_41720_() instanceof ModArmorItem && ((ModArmorItem) stack.m_41720_()).m_40401_() == ModFireArmorMaterials.ignis) {
+        if(stack.m_41720_() instanceof ModArmorItem armorItem && armorItem.m_40401_() == ModFireArmorMaterials.ignis) {
             tooltip.add(Component.m_237115_("Equip All Pieces Of This Armour To Get Bonus Abilities"));
 
             // This player is null when no world is loaded; then only the first line shows.

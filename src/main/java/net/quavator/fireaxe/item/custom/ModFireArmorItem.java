@@ -81,8 +81,8 @@ public class ModFireArmorItem extends ArmorItem {
     @Override
     public void m_7373_(ItemStack stack, Level world, List<Component> tooltip, TooltipFlag flag) {
         // Only ignis pieces get the extra lines, and other materials show just the base tooltip.
-        if (stack.m_41720_() instanceof ModFireArmorItem) {
-            if(((ModFireArmorItem)stack.m_41720_()).m_40401_() == ModFireArmorMaterials.ignis) {
+        if (stack.m_41720_() instanceof ModFireArmorItem fireArmorItem) {
+            if(fireArmorItem.m_40401_() == ModFireArmorMaterials.ignis) {
                 // These literals are passed straight to m_237115_, unlike the dotted keys the
                 // tools use.
                 tooltip.add(Component.m_237115_("Equip All Pieces To Unlock Bonus Abilities!").m_130940_(ChatFormatting.BOLD));

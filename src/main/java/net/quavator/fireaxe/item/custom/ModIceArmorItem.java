@@ -121,8 +121,8 @@ public class ModIceArmorItem extends ArmorItem {
      */
     @Override
     public void m_7373_(ItemStack pStack, Level pLevel, List<Component> pTooltipComponents, TooltipFlag pIsAdvanced) {
-        if(pStack.m_41720_() instanceof ModIceArmorItem) {
-            if (((ModIceArmorItem) pStack.m_41720_()).m_40401_() == ModIceArmorMaterials.FROSTGEM) {
+        if(pStack.m_41720_() instanceof ModIceArmorItem iceArmorItem) {
+            if (iceArmorItem.m_40401_() == ModIceArmorMaterials.FROSTGEM) {
                 pTooltipComponents.add(Component.m_237115_("Equip All Pieces To Unlock Bonus Abilities!")
                         .m_130940_(ChatFormatting.BOLD));
                 Player player = Minecraft.m_91087_().f_91074_;
