@@ -25,7 +25,7 @@ import net.quavator.fireaxe.loot.ModLootModifiers;
 import org.slf4j.Logger;
 
 // The value here should match an entry in the META-INF/mods.toml file
-@Mod("fireaxe")
+@Mod(fireaxe.MOD_ID)
 public class fireaxe
 {
     // Define mod id in a common place for everything to reference
@@ -103,7 +103,7 @@ public class fireaxe
 
     // You can use EventBusSubscriber to automatically subscribe events on the contained class (this is subscribing to the MOD
     // Event bus)
-    @Mod.EventBusSubscriber(modid = "fireaxe", bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+    @Mod.EventBusSubscriber(modid = fireaxe.MOD_ID, bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
     public static class ClientModEvents
     {
         /**

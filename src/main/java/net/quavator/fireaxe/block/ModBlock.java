@@ -17,6 +17,7 @@ import net.minecraftforge.registries.RegistryObject;
 import net.quavator.fireaxe.block.custom.ChilliCropBlock;
 import net.quavator.fireaxe.block.custom.FrostCropBlock;
 import net.quavator.fireaxe.block.custom.SoundBlock;
+import net.quavator.fireaxe.fireaxe;
 import net.quavator.fireaxe.item.moditems;
 
 public class ModBlock {
@@ -25,7 +26,7 @@ public class ModBlock {
      * Every entry lands under the "fireaxe" namespace. Names must be unique lowercase paths, and
      * registerBlock reuses each name for the matching BlockItem.
      */
-    public static final DeferredRegister<Block> BLOCKS = DeferredRegister.create(ForgeRegistries.BLOCKS, "fireaxe");
+    public static final DeferredRegister<Block> BLOCKS = DeferredRegister.create(ForgeRegistries.BLOCKS, fireaxe.MOD_ID);
 
 
     //IGNIS

@@ -13,13 +13,14 @@ import net.minecraftforge.event.village.VillagerTradesEvent;
 import net.minecraftforge.event.village.WandererTradesEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
+import net.quavator.fireaxe.fireaxe;
 import net.quavator.fireaxe.item.moditems;
 
 /**
  * No bus is named, so these static handlers go on the Forge event bus, where both trade events
  * fire.
  */
-@Mod.EventBusSubscriber(modid = "fireaxe")
+@Mod.EventBusSubscriber(modid = fireaxe.MOD_ID)
 public class ModEvents {
 
     @SubscribeEvent

@@ -7,12 +7,13 @@ import net.minecraftforge.event.entity.living.LivingAttackEvent;
 import net.minecraftforge.eventbus.api.EventPriority;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
+import net.quavator.fireaxe.fireaxe;
 import net.quavator.fireaxe.item.moditems;
 
 /**
  * Registered on the Forge bus explicitly, which is where living attack events are posted.
  */
-@Mod.EventBusSubscriber(modid = "fireaxe", bus = Mod.EventBusSubscriber.Bus.FORGE)
+@Mod.EventBusSubscriber(modid = fireaxe.MOD_ID, bus = Mod.EventBusSubscriber.Bus.FORGE)
 public class FireShieldEventHandler {
 
     // Sets living attackers on fire and pushes them back while the player blocks with the fire shield

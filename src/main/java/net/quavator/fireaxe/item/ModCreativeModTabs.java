@@ -8,6 +8,7 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.RegistryObject;
 import net.quavator.fireaxe.block.ModBlock;
+import net.quavator.fireaxe.fireaxe;
 
 /**
  * Registers the mod's single creative tab. Its contents are listed by hand, so a new item appears
@@ -18,7 +19,7 @@ public class ModCreativeModTabs {
      * The namespace must equal the mod id so the tab resolves as fireaxe:fireaxe_tab.
      */
     public static final DeferredRegister<CreativeModeTab> CREATIVE_MODE_TABS =
-            DeferredRegister.create(Registries.f_279569_, "fireaxe");
+            DeferredRegister.create(Registries.f_279569_, fireaxe.MOD_ID);
 
     /**
      * The tab is built lazily when the registry fires. moditems and ModBlock entries are read

@@ -7,6 +7,7 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ArmorMaterial;
 import net.minecraft.world.item.crafting.Ingredient;
+import net.quavator.fireaxe.fireaxe;
 
 /**
  * The ignis armour set's material, repaired with ignis.
@@ -70,7 +71,7 @@ public enum ModFireArmorMaterials implements ArmorMaterial {
 
     @Override
     public String m_6082_() {
-        return "fireaxe:" + this.name;
+        return fireaxe.MOD_ID + ":" + this.name;
     }
 
     @Override

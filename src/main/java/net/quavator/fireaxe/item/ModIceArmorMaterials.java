@@ -7,6 +7,7 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ArmorMaterial;
 import net.minecraft.world.item.crafting.Ingredient;
+import net.quavator.fireaxe.fireaxe;
 
 /**
  * The frost armour set's material, repaired with frostgem.
@@ -70,7 +71,7 @@ public enum ModIceArmorMaterials implements ArmorMaterial {
 
     @Override
     public String m_6082_() {
-        return "fireaxe:" + this.name;
+        return fireaxe.MOD_ID + ":" + this.name;
     }
 
     @Override

@@ -8,6 +8,7 @@ import net.minecraft.world.item.Tiers;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraftforge.common.ForgeTier;
 import net.minecraftforge.common.TierSortingRegistry;
+import net.quavator.fireaxe.fireaxe;
 import net.quavator.fireaxe.util.ModTags;
 
 public class ModToolTiers {
@@ -19,5 +20,5 @@ public class ModToolTiers {
     public static final Tier ignis = TierSortingRegistry.registerTier(
             new ForgeTier(5, 1500, 8f, 3f, 25,
                     ModTags.Blocks.NEEDS_IGNIS_TOOL, () -> Ingredient.m_43929_(moditems.ignis.get())),
-                new ResourceLocation("fireaxe", "ignis"), List.of(Tiers.NETHERITE), List.of());
+                new ResourceLocation(fireaxe.MOD_ID, "ignis"), List.of(Tiers.NETHERITE), List.of());
 }

@@ -8,6 +8,7 @@ import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 import net.quavator.fireaxe.block.ModBlock;
+import net.quavator.fireaxe.fireaxe;
 import net.quavator.fireaxe.item.custom.BlackFrostAxeItem;
 import net.quavator.fireaxe.item.custom.DeathSandwichItem;
 import net.quavator.fireaxe.item.custom.FireShieldItem;
@@ -39,7 +40,7 @@ public class moditems {
      * lowercase and unchanged, since renaming one drops that item from existing worlds.
      */
     public static final DeferredRegister<Item> ITEMS =
-            DeferredRegister.create(ForgeRegistries.ITEMS, "fireaxe");
+            DeferredRegister.create(ForgeRegistries.ITEMS, fireaxe.MOD_ID);
 
     public static final RegistryObject<Item> ignis = ITEMS.register("ignis", () -> new Item(new Item.Properties().m_41486_()));
     public static final RegistryObject<Item> RAW_IGNIS = ITEMS.register("raw_ignis", () -> new Item(new Item.Properties().m_41486_()));

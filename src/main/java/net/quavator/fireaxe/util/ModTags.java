@@ -4,6 +4,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.level.block.Block;
+import net.quavator.fireaxe.fireaxe;
 
 public class ModTags {
     public static class Blocks {
@@ -11,7 +12,7 @@ public class ModTags {
         public static final TagKey<Block> METAL_DETECTOR_VALUABLES = tag("metal_detector_valuables");
 
         private static TagKey<Block> tag(String name) {
-            return BlockTags.create(new ResourceLocation("fireaxe", name));
+            return BlockTags.create(new ResourceLocation(fireaxe.MOD_ID, name));
         }
     }
 }

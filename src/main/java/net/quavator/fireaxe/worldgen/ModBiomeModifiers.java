@@ -13,6 +13,7 @@ import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 import net.minecraftforge.common.world.BiomeModifier;
 import net.minecraftforge.common.world.ForgeBiomeModifiers;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.quavator.fireaxe.fireaxe;
 
 /**
  * Attaches each placed ore feature to a biome tag. All six use the UNDERGROUND_ORES step.
@@ -76,7 +77,7 @@ public class ModBiomeModifiers {
      * Biome-modifier keys go in Forge's BIOME_MODIFIERS registry, not a vanilla one.
      */
     private static ResourceKey<BiomeModifier> registerKey(String name) {
-        return ResourceKey.m_135785_(ForgeRegistries.Keys.BIOME_MODIFIERS, new ResourceLocation("fireaxe", name));
+        return ResourceKey.m_135785_(ForgeRegistries.Keys.BIOME_MODIFIERS, new ResourceLocation(fireaxe.MOD_ID, name));
     }
 
 }

@@ -16,6 +16,7 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.BlockMatchTes
 import net.minecraft.world.level.levelgen.structure.templatesystem.RuleTest;
 import net.minecraft.world.level.levelgen.structure.templatesystem.TagMatchTest;
 import net.quavator.fireaxe.block.ModBlock;
+import net.quavator.fireaxe.fireaxe;
 
 /**
  * Defines the ore veins: which blocks each ore may replace and how large each vein is.
@@ -64,7 +65,7 @@ public class ModConfiguredFeatures {
     }
 
     public static ResourceKey<ConfiguredFeature<?, ?>> registerKey(String name) {
-        return ResourceKey.m_135785_(Registries.f_256911_, new ResourceLocation("fireaxe", name));
+        return ResourceKey.m_135785_(Registries.f_256911_, new ResourceLocation(fireaxe.MOD_ID, name));
     }
 
     /**

@@ -13,6 +13,7 @@ import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraft.world.level.levelgen.placement.HeightRangePlacement;
 import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 import net.minecraft.world.level.levelgen.placement.PlacementModifier;
+import net.quavator.fireaxe.fireaxe;
 
 /**
  * Places each configured ore with the numbers and height range passed to
@@ -59,7 +60,7 @@ public class ModPlacedFeatures {
      * looks up.
      */
     private static ResourceKey<PlacedFeature> registerKey(String name) {
-        return ResourceKey.m_135785_(Registries.f_256988_, new ResourceLocation("fireaxe", name));
+        return ResourceKey.m_135785_(Registries.f_256988_, new ResourceLocation(fireaxe.MOD_ID, name));
     }
 
     private static void register(BootstapContext<PlacedFeature> context, ResourceKey<PlacedFeature> key,
